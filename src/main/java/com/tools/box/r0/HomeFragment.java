@@ -530,9 +530,9 @@ public class HomeFragment extends Fragment {
         root = view.findViewById(ViewIds.root);
         // The "sp" file holds the expand/collapse flags under keys "1" to "10". Any other code
         // writing those keys changes what this screen restores.
-        sp = m1().getSharedPreferences("sp", Context.MODE_PRIVATE);
-        m1().getSharedPreferences("ym", Context.MODE_PRIVATE);
-        l1().getPackageName();
+        sp = requireContext().getSharedPreferences("sp", Context.MODE_PRIVATE);
+        requireContext().getSharedPreferences("ym", Context.MODE_PRIVATE);
+        requireActivity().getPackageName();
         // 获取两个部分的SmartRefreshLayout引用
         layout1 = view.findViewById(ViewIds.layout1);
         layout2 = view.findViewById(ViewIds.layout2);
@@ -601,8 +601,8 @@ public class HomeFragment extends Fragment {
             Intent intent = new Intent();
             intent.putExtra("标题","日常工具");
             intent.putExtra("功能","指南针,水平仪,简易画板");
-            intent.setClass(m1(), ToolsActivity.class);
-            m1().startActivity(intent);
+            intent.setClass(requireContext(), ToolsActivity.class);
+            requireContext().startActivity(intent);
         });
 
         // This pairs with flow3's list, the image tools.
@@ -610,24 +610,24 @@ public class HomeFragment extends Fragment {
             Intent intent = new Intent();
             intent.putExtra("标题","图片工具");
             intent.putExtra("功能","二维码生成,图片水印,图片取色,图片压缩");
-            intent.setClass(m1(), ToolsActivity.class);
-            m1().startActivity(intent);
+            intent.setClass(requireContext(), ToolsActivity.class);
+            requireContext().startActivity(intent);
         });
         // This pairs with flow5's list.
         tools6.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("标题","提取工具");
             intent.putExtra("功能","图片取直链,视频提取音频");
-            intent.setClass(m1(), ToolsActivity.class);
-            m1().startActivity(intent);
+            intent.setClass(requireContext(), ToolsActivity.class);
+            requireContext().startActivity(intent);
         });
         // This pairs with flow2's list.
         tools8.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.putExtra("标题","系统工具");
             intent.putExtra("功能","振动器,系统界面调节工具");
-            intent.setClass(m1(), ToolsActivity.class);
-            m1().startActivity(intent);
+            intent.setClass(requireContext(), ToolsActivity.class);
+            requireContext().startActivity(intent);
         });
 
         return view;

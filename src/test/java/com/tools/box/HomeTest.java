@@ -1,0 +1,94 @@
+package com.tools.box;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+
+    private View find(int id) {
+        return home.get().findViewById(id);
+    }
+
+    private static String chips(View flow) {
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) flow).getChildCount(); i++) {
+            labels.append(i == 0 ? "" : ",").append(((TextView) ((ViewGroup) flow).getChildAt(i)).getText());
+        }
+        return labels.toString();
+    }
+
+    private void tap(int id) {
+        find(id).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void startShowsTheFourCategoriesAndHidesTheSecondPart() {
+        assertEquals("指南针,水平仪,简易画板", chips(find(ViewIds.flow1)));
+        assertEquals("振动器,系统界面调节工具", chips(find(ViewIds.flow2)));
+        assertEquals("二维码生成,图片水印,图片取色,图片压缩", chips(find(ViewIds.flow3)));
+        assertEquals("图片取直链,视频提取音频", chips(find(ViewIds.flow5)));
+        assertEquals(View.VISIBLE, find(ViewIds.layout1).getVisibility());
+        assertEquals(View.GONE, find(ViewIds.layout2).getVisibility());
+        assertEquals(90f, find(ViewIds.img1).getRotation(), 0f);
+    }
+
+    @Test
+    public void foldIsSavedAndRestoredWhenTheScreenIsMadeAgain() {
+        tap(ViewIds.card3);
+        assertEquals(View.GONE, find(ViewIds.flow3).getVisibility());
+        assertEquals(0f, find(ViewIds.img3).getRotation(), 0f);
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, find(ViewIds.flow3).getVisibility());
+        assertEquals(0f, find(ViewIds.img3).getRotation(), 0f);
+        assertEquals(View.VISIBLE, find(ViewIds.flow1).getVisibility());
+        tap(ViewIds.card3);
+        assertEquals(View.VISIBLE, find(ViewIds.flow3).getVisibility());
+        assertEquals(90f, find(ViewIds.img3).getRotation(), 0f);
+        assertEquals(true, home.get().getSharedPreferences("sp", 0).getBoolean("3", false));
+    }
+
+    @Test
+    public void moreOpensTheCategoryListWhoseToolsOpenAsTheChipsDo() {
+        tap(ViewIds.tools8);
+        Intent more = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals("系统工具", more.getStringExtra("标题"));
+        Activity tools = Robolectric.buildActivity(ToolsActivity.class, more).setup().get();
+        assertEquals("系统工具", tools.getTitle().toString());
+        View list = ((ViewGroup) tools.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("振动器,系统界面调节工具", chips(list));
+        ((ViewGroup) list).getChildAt(1).performClick();
+        assertEquals("com.android.systemui.tuner.TunerActivity",
+                shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tunerChipOpensTheSystemScreenOrSaysThereIsNone() {
+        ViewGroup flow2 = (ViewGroup) find(ViewIds.flow2);
+        flow2.getChildAt(1).performClick();
+        assertEquals("com.android.systemui", shadowOf(home.get()).getNextStartedActivity().getComponent().getPackageName());
+        shadowOf(home.get().getApplication()).checkActivities(true);
+        flow2.getChildAt(1).performClick();
+        assertEquals("本机没有系统界面调节工具", ShadowToast.getTextOfLatestToast());
+    }
+}
