@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -39,6 +40,19 @@ public class HomeTest {
     private void tap(int id) {
         find(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the home screen's chip with this label and starts the screen that it asks for. */
+    public static <T extends Activity> ActivityController<T> open(String label, Class<T> screen) {
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        ArrayList<View> chips = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(chips, label, View.FIND_VIEWS_WITH_TEXT);
+        chips.get(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> activity = Robolectric.buildActivity(screen, intent).setup();
+        assertEquals(label, activity.get().getTitle().toString());
+        return activity;
     }
 
     @Test

@@ -30,6 +30,18 @@ public final class ToolLauncher {
     public static void open(Context context, String name) {
         Intent intent = new Intent();
         switch (name) {
+            case "指南针":
+                intent.setClass(context, CompassActivity.class);
+                break;
+            case "水平仪":
+                intent.setClass(context, LevelActivity.class);
+                break;
+            case "简易画板":
+                intent.setClass(context, DrawActivity.class);
+                break;
+            case "振动器":
+                intent.setClass(context, VibratorActivity.class);
+                break;
             case "系统界面调节工具":
                 intent.setClassName("com.android.systemui", "com.android.systemui.tuner.TunerActivity");
                 break;
