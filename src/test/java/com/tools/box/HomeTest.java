@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,17 @@ public class HomeTest {
         ActivityController<T> activity = Robolectric.buildActivity(screen, intent).setup();
         assertEquals(label, activity.get().getTitle().toString());
         return activity;
+    }
+
+    /** Taps the screen's 选择 button and hands the file back as the system's picker would. */
+    public static void pick(Activity screen, Uri file) {
+        ArrayList<View> buttons = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(buttons, "选择", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(file));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 /**
  * 简易画板: draws the strokes a finger makes; 清空 empties the board.
@@ -26,11 +25,7 @@ public class DrawActivity extends Activity {
             board.path.reset();
             board.invalidate();
         });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(clear);
-        layout.addView(board, new LinearLayout.LayoutParams(-1, -1));
-        setContentView(layout);
+        ToolLauncher.show(this, clear, board);
     }
 
     static class Board extends View {

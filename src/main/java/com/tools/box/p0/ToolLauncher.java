@@ -1,8 +1,12 @@
 package com.tools.box.p0;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 /**
@@ -42,6 +46,18 @@ public final class ToolLauncher {
             case "振动器":
                 intent.setClass(context, VibratorActivity.class);
                 break;
+            case "二维码生成":
+                intent.setClass(context, QrActivity.class);
+                break;
+            case "图片水印":
+                intent.setClass(context, WatermarkActivity.class);
+                break;
+            case "图片取色":
+                intent.setClass(context, ColorPickActivity.class);
+                break;
+            case "图片压缩":
+                intent.setClass(context, CompressActivity.class);
+                break;
             case "系统界面调节工具":
                 intent.setClassName("com.android.systemui", "com.android.systemui.tuner.TunerActivity");
                 break;
@@ -53,5 +69,23 @@ public final class ToolLauncher {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "本机没有" + name, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Shows a tool's views one below another, each as wide as the screen. */
+    static void show(Activity activity, View... views) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (View view : views) {
+            layout.addView(view, -1, -2);
+        }
+        activity.setContentView(layout);
+    }
+
+    /** A button that asks the system's picker for a file of this type, for the activity's onActivityResult. */
+    static Button picker(Activity activity, String word, String type) {
+        Button button = new Button(activity);
+        button.setText(word);
+        button.setOnClickListener(v -> activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType(type), 1));
+        return button;
     }
 }
