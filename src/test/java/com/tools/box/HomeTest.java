@@ -67,6 +67,11 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The tool screen's view at this place in its column. */
+    public static View child(Activity screen, int index) {
+        return ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+    }
+
     @Test
     public void startShowsTheFourCategoriesAndHidesTheSecondPart() {
         assertEquals("指南针,水平仪,简易画板", chips(find(ViewIds.flow1)));

@@ -58,6 +58,12 @@ public final class ToolLauncher {
             case "图片压缩":
                 intent.setClass(context, CompressActivity.class);
                 break;
+            case "图片取直链":
+                intent.setClass(context, DirectLinkActivity.class);
+                break;
+            case "视频提取音频":
+                intent.setClass(context, AudioExtractActivity.class);
+                break;
             case "系统界面调节工具":
                 intent.setClassName("com.android.systemui", "com.android.systemui.tuner.TunerActivity");
                 break;

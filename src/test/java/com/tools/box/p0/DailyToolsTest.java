@@ -1,5 +1,6 @@
 package com.tools.box.p0;
 
+import static com.tools.box.HomeTest.child;
 import static com.tools.box.HomeTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,12 +72,11 @@ public class DailyToolsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void boardDrawsStrokesAndClearEmptiesIt() {
         DrawActivity draw = open("简易画板", DrawActivity.class).get();
-        ViewGroup layout = (ViewGroup) ((ViewGroup) draw.findViewById(android.R.id.content)).getChildAt(0);
-        DrawActivity.Board board = (DrawActivity.Board) layout.getChildAt(1);
+        DrawActivity.Board board = (DrawActivity.Board) child(draw, 1);
         board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
         assertFalse(board.path.isEmpty());
-        layout.getChildAt(0).performClick();
+        child(draw, 0).performClick();
         assertTrue(board.path.isEmpty());
     }
 
