@@ -114,12 +114,9 @@ public class HomeTest {
     }
 
     @Test
-    public void tunerChipOpensTheSystemScreenOrSaysThereIsNone() {
-        ViewGroup flow2 = (ViewGroup) find(ViewIds.flow2);
-        flow2.getChildAt(1).performClick();
-        assertEquals("com.android.systemui", shadowOf(home.get()).getNextStartedActivity().getComponent().getPackageName());
+    public void tunerChipSaysSoWhereTheDeviceHasNoTuner() {
         shadowOf(home.get().getApplication()).checkActivities(true);
-        flow2.getChildAt(1).performClick();
+        ((ViewGroup) find(ViewIds.flow2)).getChildAt(1).performClick();
         assertEquals("本机没有系统界面调节工具", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import java.util.Map;
+
 /**
  * Opens a tool's screen from its label, the text of its chip.
  */
@@ -30,45 +32,21 @@ public final class ToolLauncher {
         open(context, name);
     }
 
+    /** Each tool's screen by its label. */
+    private static final Map<String, Class<?>> SCREENS = Map.of("指南针", CompassActivity.class,
+            "水平仪", LevelActivity.class, "简易画板", DrawActivity.class, "振动器", VibratorActivity.class,
+            "二维码生成", QrActivity.class, "图片水印", WatermarkActivity.class, "图片取色", ColorPickActivity.class,
+            "图片压缩", CompressActivity.class, "图片取直链", DirectLinkActivity.class, "视频提取音频", AudioExtractActivity.class);
+
     /** Opens the tool of any category; ToolsActivity's list uses it too. */
     public static void open(Context context, String name) {
         Intent intent = new Intent();
-        switch (name) {
-            case "指南针":
-                intent.setClass(context, CompassActivity.class);
-                break;
-            case "水平仪":
-                intent.setClass(context, LevelActivity.class);
-                break;
-            case "简易画板":
-                intent.setClass(context, DrawActivity.class);
-                break;
-            case "振动器":
-                intent.setClass(context, VibratorActivity.class);
-                break;
-            case "二维码生成":
-                intent.setClass(context, QrActivity.class);
-                break;
-            case "图片水印":
-                intent.setClass(context, WatermarkActivity.class);
-                break;
-            case "图片取色":
-                intent.setClass(context, ColorPickActivity.class);
-                break;
-            case "图片压缩":
-                intent.setClass(context, CompressActivity.class);
-                break;
-            case "图片取直链":
-                intent.setClass(context, DirectLinkActivity.class);
-                break;
-            case "视频提取音频":
-                intent.setClass(context, AudioExtractActivity.class);
-                break;
-            case "系统界面调节工具":
-                intent.setClassName("com.android.systemui", "com.android.systemui.tuner.TunerActivity");
-                break;
-            default:
-                return;
+        if ("系统界面调节工具".equals(name)) {
+            intent.setClassName("com.android.systemui", "com.android.systemui.tuner.TunerActivity");
+        } else if (SCREENS.containsKey(name)) {
+            intent.setClass(context, SCREENS.get(name));
+        } else {
+            return;
         }
         try {
             context.startActivity(intent);
