@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tools.box.LayoutIds;
@@ -21,8 +23,6 @@ import com.tools.box.ViewIds;
 import com.tools.box.custom.AutoFlowLayout;
 import com.tools.box.custom.ChipAdapter;
 import com.tools.box.p0.ToolLauncher;
-
-import d.s.q;
 
 import java.util.Arrays;
 
@@ -328,7 +328,7 @@ public class HomeFragment extends Fragment {
             // changes the flow's visibility.
             if (sp.getBoolean("1", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow1.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img1, "rotation", 90f, 0f);
@@ -339,7 +339,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("1", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow1.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img1, "rotation", 0f, 90f);
@@ -351,7 +351,7 @@ public class HomeFragment extends Fragment {
         card2.setOnClickListener(v -> {
             if (sp.getBoolean("2", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow2.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img2, "rotation", 90f, 0f);
@@ -360,7 +360,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("2", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow2.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img2, "rotation", 0f, 90f);
@@ -373,7 +373,7 @@ public class HomeFragment extends Fragment {
 
             if (sp.getBoolean("3", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow3.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img3, "rotation", 90f, 0f);
@@ -382,7 +382,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("3", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow3.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img3, "rotation", 0f, 90f);
@@ -394,7 +394,7 @@ public class HomeFragment extends Fragment {
         card4.setOnClickListener(v -> {
             if (sp.getBoolean("4", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow4.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img4, "rotation", 90f, 0f);
@@ -403,7 +403,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("4", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow4.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img4, "rotation", 0f, 90f);
@@ -415,7 +415,7 @@ public class HomeFragment extends Fragment {
         card5.setOnClickListener(v -> {
             if (sp.getBoolean("5", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow5.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img5, "rotation", 90f, 0f);
@@ -424,7 +424,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("5", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow5.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img5, "rotation", 0f, 90f);
@@ -436,7 +436,7 @@ public class HomeFragment extends Fragment {
         card6.setOnClickListener(v -> {
             if (sp.getBoolean("6", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow6.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img6, "rotation", 90f, 0f);
@@ -445,7 +445,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("6", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow6.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img6, "rotation", 0f, 90f);
@@ -457,7 +457,7 @@ public class HomeFragment extends Fragment {
         card7.setOnClickListener(v -> {
             if (sp.getBoolean("7", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow7.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img7, "rotation", 90f, 0f);
@@ -466,7 +466,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("7", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow7.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img7, "rotation", 0f, 90f);
@@ -478,7 +478,7 @@ public class HomeFragment extends Fragment {
         card8.setOnClickListener(v -> {
             if (sp.getBoolean("8", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow8.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img8, "rotation", 90f, 0f);
@@ -487,7 +487,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("8", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow8.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img8, "rotation", 0f, 90f);
@@ -500,7 +500,7 @@ public class HomeFragment extends Fragment {
         card9.setOnClickListener(v -> {
             if (sp.getBoolean("9", true)) {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow9.setVisibility(View.GONE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img9, "rotation", 90f, 0f);
@@ -509,7 +509,7 @@ public class HomeFragment extends Fragment {
                 sp.edit().putBoolean("9", false).apply();
             } else {
 
-                q.a(root, new d.s.c_2());
+                TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
                 flow9.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(img9, "rotation", 0f, 90f);
