@@ -75,7 +75,7 @@ public class HomeFragment extends Fragment {
     private ImageView img9;
     private ImageView img10;
     private SharedPreferences sp;
-    public void initFlowGn() {
+    public void initFlowDaily() {
         // 日常工具Flow
         flow1.setAdapter(new ChipAdapter(Arrays.asList("指南针,水平仪,简易画板".split(","))) {
 
@@ -103,8 +103,8 @@ public class HomeFragment extends Fragment {
     }
 
     // 系统工具Flow
-    public void initFlowSensor() {
-        // Same pattern as initFlowGn. This literal appears three times and must match the list in
+    public void initFlowSystem() {
+        // Same pattern as initFlowDaily. This literal appears three times and must match the list in
         // tools8's "功能" extra.
         flow2.setAdapter(new ChipAdapter(Arrays.asList("振动器,系统界面调节工具".split(","))) {
 
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment {
         });
     }
     // 图片工具Flow
-    public void initFlowNet() {
+    public void initFlowImage() {
         // This list is repeated in getView and in tools4's "功能" extra. All copies must stay in the
         // same order with the same names.
         flow3.setAdapter(new ChipAdapter(Arrays.asList("二维码生成,图片水印,图片取色,图片压缩".split(","))) {
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment {
         });
     }
     // 提取工具Flow
-    public void initFlowTools() {
+    public void initFlowExtract() {
         // This fills flow5, not flow4. Its list must stay identical to tools6's "功能" extra and to
         // both copies in getView below.
         flow5.setAdapter(new ChipAdapter(Arrays.asList("图片取直链,视频提取音频".split(","))) {
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment {
         });
     }
     // 按保存的状态恢复各分类的展开/折叠
-    public void restoreLayoutWeights() {
+    public void restoreExpandStates() {
         // Keys "1" to "9" each hold whether one category is expanded, and they default to true, so
         // a category never touched starts open. Writing the value back stores that default
         // explicitly, so later reads no longer rely on it. In the arrows, 90° means expanded and
@@ -524,7 +524,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Everything below depends on this order. flow1–flow9 and img1–img9 must be bound before
-        // restoreLayoutWeights(), and card1–card9 before setupClickListeners(), because both
+        // restoreExpandStates(), and card1–card9 before setupClickListeners(), because both
         // methods dereference those fields directly. sp must also be assigned before either runs.
         View view = inflater.inflate(LayoutIds.fragment_home_tools, container, false);
         root = view.findViewById(ViewIds.root);
@@ -552,10 +552,10 @@ public class HomeFragment extends Fragment {
         flow8 = view.findViewById(ViewIds.flow8);
         flow9 = view.findViewById(ViewIds.flow9);
         // 配置四个分类的功能
-        initFlowGn();
-        initFlowSensor();
-        initFlowNet();
-        initFlowTools();
+        initFlowDaily();
+        initFlowSystem();
+        initFlowImage();
+        initFlowExtract();
         // 分类箭头图标
         img1 = view.findViewById(ViewIds.img1);
         img2 = view.findViewById(ViewIds.img2);
@@ -567,7 +567,7 @@ public class HomeFragment extends Fragment {
         img8 = view.findViewById(ViewIds.img8);
         img9 = view.findViewById(ViewIds.img9);
         // 恢复保存的状态
-        restoreLayoutWeights();
+        restoreExpandStates();
 
         // 分类卡片及点击监听
         card1 = view.findViewById(ViewIds.card1);
