@@ -60,7 +60,7 @@ public final class ToolLauncher {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         for (View view : views) {
-            layout.addView(view, -1, -2);
+            layout.addView(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         }
         activity.setContentView(layout);
     }
